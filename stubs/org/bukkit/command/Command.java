@@ -1,0 +1,7 @@
+// Stand-in for a command: holds its executor.
+package org.bukkit.command;
+
+public class Command {
+    public CommandExecutor executor;
+    public void setExecutor(CommandExecutor executor) { this.executor = executor; }
+}

@@ -1,0 +1,4 @@
+// Stand-in for an event handler mark.
+package org.bukkit.event;
+
+public @interface EventHandler {}

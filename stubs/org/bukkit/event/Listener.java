@@ -1,0 +1,4 @@
+// Stand-in for a listener mark.
+package org.bukkit.event;
+
+public interface Listener {}

@@ -1,0 +1,14 @@
+// Stand-in for a player using an item.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.Event;
+import org.bukkit.inventory.ItemStack;
+
+public class PlayerInteractEvent extends Event {
+    private final Player player;
+    private final ItemStack item;
+    public PlayerInteractEvent(Player player, ItemStack item) { this.player = player; this.item = item; }
+    public Player getPlayer() { return player; }
+    public ItemStack getItem() { return item; }
+}

@@ -20,4 +20,10 @@ public class Bukkit {
         Command command = commands.get(words[0]);
         if (command != null) command.executor.onCommand(sender, command, words[0], Arrays.copyOfRange(words, 1, words.length));
     }
+    public static void main(String[] args) {
+        new com.renronix.renronix().onEnable();
+        for (String name : args) players.put(name, new Player(name, true));
+        new Scanner(System.in).useDelimiter("\\R").tokens().forEach(line -> server.execute(() -> dispatchCommand(getConsoleSender(), line)));
+        server.execute(server::shutdown);
+    }
 }

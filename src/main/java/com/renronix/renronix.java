@@ -107,6 +107,7 @@ public class renronix extends JavaPlugin implements Listener, CommandExecutor {
 
         Player target = Bukkit.getPlayer(args[0]);
         if (target == null) { sender.sendMessage("§cPlayer offline."); return true; }
+        if (checkCooldown(target)) return true;
 
         // Captured before the swap so the runnable can put these back. It may be null if no boots
         // were worn.

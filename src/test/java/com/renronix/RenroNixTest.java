@@ -25,6 +25,7 @@ public class RenroNixTest {
         console("renronix Nobody");
         assertSame(boots, steve.getBoots());
         console("renronix Steve");
+        console("renronix Steve");
         assertEquals("§b§lSPEED REPAIR IN PROGRESS", steve.getBoots().getItemMeta().getDisplayName());
         Thread.sleep(1050);
         Bukkit.server.submit(() -> null).get();

@@ -8,5 +8,5 @@ import org.bukkit.command.Command;
 public class JavaPlugin {
     public void onEnable() {}
     public Command getCommand(String name) { return Bukkit.commands.computeIfAbsent(name, n -> new Command()); }
-    public Logger getLogger() { return Logger.getLogger(getClass().getSimpleName()); }
+    public Logger getLogger() { return Logger.getGlobal(); }
 }
